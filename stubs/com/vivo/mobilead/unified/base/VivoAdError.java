@@ -1,19 +1,10 @@
 // Stand-in for vivo's ad SDK, which no registry serves: passive, only what the project calls.
 package com.vivo.mobilead.unified.base;
 
-public class VivoAdError {
-    private final String errorMsg;
+/** The init error; it carries its message as the ad error does. */
+public class VivoAdError extends com.vivo.mobilead.model.VivoAdError {
 
     public VivoAdError(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
-
-    public String getErrorMsg() {
-        return errorMsg;
-    }
-
-    @Override
-    public String toString() {
-        return "VivoAdError{" + errorMsg + "}";
+        super(errorMsg);
     }
 }
