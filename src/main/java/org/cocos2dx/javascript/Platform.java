@@ -61,7 +61,7 @@ public class Platform {
 
     public static void onInit(Activity activity){
         getInstance().init_vivo(activity);
-        getInstance().setLoginListion(activity);
+        getInstance().setLoginListener(activity);
     }
 
     public static void onExit(Activity activity){
@@ -83,7 +83,7 @@ public class Platform {
         VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.GAME_ID, false);
     }
 
-    private void setLoginListion(Activity mainActivity){
+    private void setLoginListener(Activity mainActivity){
         VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
             @Override
             public void onVivoAccountLogin(String openid, String authtoken, String username) {
