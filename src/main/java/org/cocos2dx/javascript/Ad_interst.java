@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.VivoAdError;
 public class Ad_interst implements Ad_Interface{
     private static final String TAG =  "qrj";
     static Ad_interst _interface;
-    private VivoInterstitialAd mVivoInterstialAd;
+    private VivoInterstitialAd mVivoInterstitialAd;
     
     int state= 0;
     
@@ -91,7 +91,7 @@ public class Ad_interst implements Ad_Interface{
      */   
 	private void showVivoInstAD(final AppActivity activity){
 		InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(get_ad_id());
-		mVivoInterstialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
+		mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
 			@Override
             public void onAdShow() {
 				/**
@@ -116,7 +116,7 @@ public class Ad_interst implements Ad_Interface{
 	            /**
 	             * 广告加载成功，进行广告展示
 	             */
-				mVivoInterstialAd.showAd();
+				mVivoInterstitialAd.showAd();
             }
 
 			@Override
@@ -133,7 +133,7 @@ public class Ad_interst implements Ad_Interface{
 				state = 0;
             }
         });
-		mVivoInterstialAd.load();
+		mVivoInterstitialAd.load();
 		state = 1;
 	}
 }
