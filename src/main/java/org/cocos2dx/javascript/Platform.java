@@ -24,9 +24,8 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 public class Platform {
 
     public static void init_game_core(){
-        Boolean pass_openid = true;
         VivoConfigInfo config = new VivoConfigInfo();
-        config.setPassPrivacy(pass_openid);
+        config.setPassPrivacy(true);
         VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.GAME_ID, false, config);
     }
 
